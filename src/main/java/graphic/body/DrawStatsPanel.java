@@ -1,0 +1,104 @@
+package graphic.body;
+
+import graphic.label.PanelTitleLabel;
+
+import java.awt.Color;
+
+import javax.swing.JLabel;
+import javax.swing.JPanel;
+import javax.swing.plaf.BorderUIResource;
+
+import model.StatsCalculator;
+
+/**
+ * Black panel listing, two per row, the percentage of getPrecision() draws reaching each hand
+ * category.
+ */
+public class DrawStatsPanel extends JPanel {
+
+	/**
+	 * Builds a frame containing statistics relative to possible best hands 
+	 * 
+	 * @param statsCalculator {@link StatsCalculator}
+	 * @param x
+	 * @param y
+	 */
+	public DrawStatsPanel(final StatsCalculator statsCalculator, final int x, final int y) {
+		this.setLayout(null);
+		this.setSize(263, 90);
+		this.setLocation(x, y);
+		this.setBackground(Color.BLACK);
+		this.setBorder(BorderUIResource.getBlackLineBorderUIResource());
+		
+		buildTitleLabel();
+		if (statsCalculator != null) {
+			int lineNum = 0;
+			// two hand categories per line
+			for (int i = 1; i < statsCalculator.getBestHandCounter().length; i++) {
+				JLabel statLabel = new JLabel();
+				// Rows are 18 px tall below the 16 px title; the left column is at x 3 and the
+				// right at x 115.
+				statLabel.setBounds(3, (16 + lineNum*18), 119, 18);
+				String statNumberStr = percent(statsCalculator.getBestHandCounter()[i], statsCalculator.getPrecision()).toString();
+				statLabel.setText(handName(i) + statNumberStr + "%");
+				statLabel.setForeground(Color.WHITE);
+				this.add(statLabel);
+				i++;
+				statLabel = new JLabel();
+				statLabel.setBounds(115, (16 + lineNum*18), 128, 18);
+				statNumberStr = percent(statsCalculator.getBestHandCounter()[i], statsCalculator.getPrecision()).toString();
+				statLabel.setText(handName(i) + statNumberStr + "%");
+				statLabel.setForeground(Color.WHITE);
+				this.add(statLabel);
+				lineNum++;
+			}
+		}
+	}
+	
+	private void buildTitleLabel() {
+		JLabel titleLabel = new PanelTitleLabel("Draw Statistics", 13);
+		titleLabel.setBounds(3, 0, 200, 16);
+		titleLabel.setForeground(Color.RED);
+		this.add(titleLabel);
+	}
+	
+	/**
+	 * Gets the percentage value corresponding to total number
+	 * 
+	 * @param number
+	 * @param total
+	 * @return percentage
+	 */
+	private Float percent(final int number, final int total) {
+		Float numberDouble = new Float(number);
+		Float totalDouble = new Float(total);
+		// Rounds to one decimal: 1234 of 10000 gives round(123.4) = 123, then 12.3.
+		return new Float(Math.round(numberDouble*1000/totalDouble))/10;
+	}
+
+	private String handName(final int handCode) {
+		switch(handCode) {
+		case 0:
+			return "High Card : ";
+		case 1:
+			return "Pair : ";
+		case 2:
+			return "Two pairs : ";
+		case 3:
+			return "3 of kind : ";
+		case 4:
+			return "Straight : ";
+		case 5:
+			return "Flush : ";
+		case 6:
+			return "Full : ";
+		case 7:
+			return "4 of kind : ";
+		case 8:
+			return "Straight Flush : ";
+		default:
+			// Codes outside 0..8 give null, which concatenation prints as the text null.
+			return null;
+		}
+	}
+}

@@ -1,0 +1,24 @@
+package main;
+
+import java.util.List;
+
+import model.PlayingCard;
+
+public class Utils {
+	
+	public static void displayList (List<PlayingCard> cards) {
+		for (PlayingCard card : cards)  {
+			System.out.print(card.getCardStr() + " ");
+		}
+	}
+	
+	/**
+	 * Returns a percentage rounded to one decimal, e.g. 1 of 3 gives 1000/3 = 333.3, rounded to
+	 * 333, then 33.3.
+	 */
+	public static Float percent(int number, int total) {
+		Float numberDouble = new Float(number);
+		Float totalDouble = new Float(total);
+		return new Float(Math.round(numberDouble * 1000.0F / totalDouble)) / 10.0F;
+	}
+}
