@@ -26,7 +26,7 @@ public class TexasDraw {
 			foldedPlayersMap.put(i, false);
 			disabledPlayersMap.put(i, false);
 		}
-		disabledPlayersMap.put(10,false);
+		disabledPlayersMap.put(9,false);
 	}
 	
 	public static TexasDraw getInstance() {
