@@ -34,7 +34,7 @@ public class TexasHoldemPanel extends JPanel {
 		this.add(new PlayerHandPanel(hand, "Player Hand", 3, 94));
 		this.add(new BoardPanel(board, 208, 94));
 		this.add(new PlayingCardGamePanel(game, 3, 186));
-		this.add(new TexasOpponentsPanel(424, 3));
+		this.add(new TexasOpponentsPanel(473, 3));
 		this.add(new DrawStatsPanel(statsCalculator, 208, 3));
 		this.add(new WinStatsPanel(statsCalculator, 3, 3));
 	}

@@ -15,7 +15,7 @@ import javax.swing.plaf.BorderUIResource;
 public class TexasOpponentsPanel extends JPanel {
 	
 	public TexasOpponentsPanel(final int x, final int y) {
-		this.setLocation(473, 3);
+		this.setLocation(x, y);
 		this.setSize(128, 383);
 		this.setLayout(null);
 		buildTitlePanel();
