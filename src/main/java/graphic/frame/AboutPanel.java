@@ -17,7 +17,7 @@ public class AboutPanel extends JPanel {
 		final JLabel versionLabel = new JLabel();
 		versionLabel.setText("Version : ");
 		GridBagConstraints c = new GridBagConstraints();
-		c.fill = GridBagConstraints.FIRST_LINE_START;
+		c.fill = GridBagConstraints.NONE;
 		// WEST anchoring left-aligns each cell within its column.
 		c.anchor = GridBagConstraints.WEST;
 	    c.gridx = 0;
@@ -27,7 +27,7 @@ public class AboutPanel extends JPanel {
 		final JLabel versionNum = new JLabel();
 		versionNum.setText("1.0.0");
 		c = new GridBagConstraints();
-		c.fill = GridBagConstraints.FIRST_LINE_START;
+		c.fill = GridBagConstraints.NONE;
 		c.anchor = GridBagConstraints.WEST;
 	    c.gridx = 1;
 	    c.gridy = 0;
@@ -37,7 +37,7 @@ public class AboutPanel extends JPanel {
 		final JLabel contactLabel = new JLabel();
 		contactLabel.setText("Contact : ");
 		c = new GridBagConstraints();
-		c.fill = GridBagConstraints.FIRST_LINE_START;
+		c.fill = GridBagConstraints.NONE;
 		c.anchor = GridBagConstraints.WEST;
 	    c.gridx = 0;
 	    c.gridy = 1;
@@ -51,7 +51,7 @@ public class AboutPanel extends JPanel {
 		contactField.setBorder(null);
 		contactField.setEditable(false);
 		c = new GridBagConstraints();
-		c.fill = GridBagConstraints.PAGE_START;
+		c.fill = GridBagConstraints.NONE;
 		c.anchor = GridBagConstraints.WEST;
 	    c.gridx = 1;
 	    c.gridy = 1;
@@ -61,7 +61,7 @@ public class AboutPanel extends JPanel {
 		final JLabel websiteLabel = new JLabel();
 		websiteLabel.setText("Website : ");
 		c = new GridBagConstraints();
-		c.fill = GridBagConstraints.WEST;
+		c.fill = GridBagConstraints.NONE;
 		c.anchor = GridBagConstraints.WEST;
 	    c.gridx = 0;
 	    c.gridy = 2;
