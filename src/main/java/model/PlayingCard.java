@@ -70,6 +70,8 @@ public class PlayingCard implements Comparable<PlayingCard> {
 	
 	public void setIntValue(int intValue) {
 		this.intValue = intValue;
+		buildColor();
+		buildValue();
 	}
 	
 	public int getColor() {
