@@ -28,15 +28,13 @@ public class PlayingCardGame extends PlayingCardList {
             playingCards[i] = card;
         }
 
-        // Makes 100 random swaps, touching only slots from startIndex on so cards already dealt
-        // stay in place.
-        for (int i = 0; i < 100; i++) {
-            // startIndex must be below 52, because at 52 the modulo by zero throws.
-            int k = (int) (Math.random() * (52 - startIndex)) % (52 - startIndex);
-            int m = (int) (Math.random() * (52 - startIndex)) % (52 - startIndex);
-            PlayingCard temp = playingCards[k + startIndex];
-            playingCards[k + startIndex] = playingCards[m + startIndex];
-            playingCards[m + startIndex] = temp;
+        // Swaps each slot from startIndex on with a random slot from itself to the end, so every
+        // order of the rest is equally likely and cards already dealt stay in place.
+        for (int i = startIndex; i < 52; i++) {
+            int m = i + (int) (Math.random() * (52 - i));
+            PlayingCard temp = playingCards[i];
+            playingCards[i] = playingCards[m];
+            playingCards[m] = temp;
         }
         cards.clear();
         for (int i = 0; i < 52; i++) {
