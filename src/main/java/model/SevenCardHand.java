@@ -195,19 +195,19 @@ public class SevenCardHand extends PlayingCardList implements Comparable<SevenCa
 	 */
 	private List<PlayingCard> getFlush(){
 		
-		if(getColor(0) != null){
-			return getColor(0);
+		if(getColor(PlayingCard.HEART) != null){
+			return getColor(PlayingCard.HEART);
 		}
-		if(getColor(1) != null){
-			return getColor(1);
+		if(getColor(PlayingCard.DIAMOND) != null){
+			return getColor(PlayingCard.DIAMOND);
 		}
 
-		if(getColor(2) != null){
-			return getColor(2);
+		if(getColor(PlayingCard.SPADE) != null){
+			return getColor(PlayingCard.SPADE);
 		}
 		
-		if(getColor(3) != null){
-			return getColor(3);
+		if(getColor(PlayingCard.CLUB) != null){
+			return getColor(PlayingCard.CLUB);
 		}
 		return null;
 	}

@@ -8,6 +8,7 @@ import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.plaf.BorderUIResource;
 
+import model.SevenCardHand;
 import model.StatsCalculator;
 
 /**
@@ -78,23 +79,23 @@ public class DrawStatsPanel extends JPanel {
 
 	private String handName(final int handCode) {
 		switch(handCode) {
-		case 0:
+		case SevenCardHand.HIGH_CARD:
 			return "High Card : ";
-		case 1:
+		case SevenCardHand.PAIR:
 			return "Pair : ";
-		case 2:
+		case SevenCardHand.TWO_PAIRS:
 			return "Two pairs : ";
-		case 3:
+		case SevenCardHand.THREE_OF_KIND:
 			return "3 of kind : ";
-		case 4:
+		case SevenCardHand.STRAIGHT:
 			return "Straight : ";
-		case 5:
+		case SevenCardHand.FLUSH:
 			return "Flush : ";
-		case 6:
+		case SevenCardHand.FULL:
 			return "Full : ";
-		case 7:
+		case SevenCardHand.FOUR_OF_KIND:
 			return "4 of kind : ";
-		case 8:
+		case SevenCardHand.STRAIGHT_FLUSH:
 			return "Straight Flush : ";
 		default:
 			// Codes outside 0..8 give null, which concatenation prints as the text null.
