@@ -17,8 +17,8 @@ public class Utils {
 	 * 333, then 33.3.
 	 */
 	public static Float percent(int number, int total) {
-		Float numberDouble = new Float(number);
-		Float totalDouble = new Float(total);
-		return new Float(Math.round(numberDouble * 1000.0F / totalDouble)) / 10.0F;
+		Float numberFloat = new Float(number);
+		Float totalFloat = new Float(total);
+		return new Float(Math.round(numberFloat * 1000.0F / totalFloat)) / 10.0F;
 	}
 }

@@ -71,10 +71,10 @@ public class DrawStatsPanel extends JPanel {
 	 * @return percentage
 	 */
 	private Float percent(final int number, final int total) {
-		Float numberDouble = new Float(number);
-		Float totalDouble = new Float(total);
+		Float numberFloat = new Float(number);
+		Float totalFloat = new Float(total);
 		// Rounds to one decimal: 1234 of 10000 gives round(123.4) = 123, then 12.3.
-		return new Float(Math.round(numberDouble*1000/totalDouble))/10;
+		return new Float(Math.round(numberFloat*1000/totalFloat))/10;
 	}
 
 	private String handName(final int handCode) {

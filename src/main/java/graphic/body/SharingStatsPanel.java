@@ -44,10 +44,10 @@ public class SharingStatsPanel extends JPanel {
 	 * @return percentage
 	 */
 	private Float percent(final int number, final int total) {
-		Float numberDouble = new Float(number);
-		Float totalDouble = new Float(total);
+		Float numberFloat = new Float(number);
+		Float totalFloat = new Float(total);
 		// Same rounding as DrawStatsPanel: 256 of 10000 gives round(25.6) = 26, shown as 2.6.
-		return new Float(Math.round(numberDouble*1000/totalDouble))/10;
+		return new Float(Math.round(numberFloat*1000/totalFloat))/10;
 	}
 	
 }

@@ -54,12 +54,12 @@ public class TexasHandOpponentPanel extends JPanel {
 		foldedCheckBox.setEnabled(!TexasDraw.getInstance().getDisabledPlayersMap().get(playerNumber));
 		this.add(foldedCheckBox);
 
-		JTextField foldedPanel = new JTextField();
-		foldedPanel.setText("Folded");
-		foldedPanel.setBorder(null);
-		foldedPanel.setBounds(73, 2, 40, 15);
-		foldedPanel.setBackground(greenTable);
-		this.add(foldedPanel);
+		JTextField foldedField = new JTextField();
+		foldedField.setText("Folded");
+		foldedField.setBorder(null);
+		foldedField.setBounds(73, 2, 40, 15);
+		foldedField.setBackground(greenTable);
+		this.add(foldedField);
 		
 		JCheckBox disabledCheckBox = new JCheckBox();
 		disabledCheckBox.setBounds(53, 23, 17, 15);
@@ -68,12 +68,12 @@ public class TexasHandOpponentPanel extends JPanel {
 		disabledCheckBox.setSelected(TexasDraw.getInstance().getDisabledPlayersMap().get(playerNumber));
 		this.add(disabledCheckBox);
 
-		JTextField disabledPanel = new JTextField();
-		disabledPanel.setText("Disabled");
-		disabledPanel.setBorder(null);
-		disabledPanel.setBounds(73, 22, 53, 15);
-		disabledPanel.setBackground(greenTable);
-		this.add(disabledPanel);
+		JTextField disabledField = new JTextField();
+		disabledField.setText("Disabled");
+		disabledField.setBorder(null);
+		disabledField.setBounds(73, 22, 53, 15);
+		disabledField.setBackground(greenTable);
+		this.add(disabledField);
 
 	}
 

@@ -18,11 +18,11 @@ public class TexasOpponentsPanel extends JPanel {
 		this.setLocation(x, y);
 		this.setSize(128, 383);
 		this.setLayout(null);
-		buildTitlePanel();
+		buildTitleLabel();
 		buildHands();
 	}
 	
-	private void buildTitlePanel() {
+	private void buildTitleLabel() {
 		JLabel titleLabel = new JLabel();
 		titleLabel.setSize(128, 23);
 		titleLabel.setLocation(0, 0);
