@@ -16,7 +16,6 @@ public class ResetItemListener implements ActionListener {
 		TexasDraw draw = TexasDraw.getInstance();
 		// Unlike Clear cards, this does not carry disabled players over the reset.
 		draw.reInit();
-		draw = TexasDraw.getInstance();
 		frame.setContentPane(new TexasHoldemPanel(TexasDraw.getInstance()));
 		frame.setVisible(true);
 	}

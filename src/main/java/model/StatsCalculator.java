@@ -41,7 +41,6 @@ public class StatsCalculator {
 			game.moveCard(card, index);
 			index++;
 		}
-		game.getCards().subList(0, 7);
 
 		initBestHandCounter();
 		
